@@ -1,0 +1,9 @@
+package app.vsg3.com.vsgsdk.callback;
+
+/**
+ * 注销回调
+ */
+public interface VsgSDKLogoutCallback {
+
+    void logout();
+}

@@ -1,0 +1,16 @@
+package prj.chameleon.channelapi;
+
+import asynchttp.JsonHttpResponseHandler;
+import asynchttp.RequestParams;
+
+import com.loopj.android.http.AsyncHttpClient;
+
+/** Stand-in for the channel framework: its one shared HTTP client. */
+public final class AsyncHttpClientInstance {
+
+    private static final AsyncHttpClient CLIENT = new AsyncHttpClient();
+
+    public static void post(String url, RequestParams params, JsonHttpResponseHandler handler) {
+        CLIENT.post(url, params, handler);
+    }
+}
