@@ -72,7 +72,7 @@ public final class SdkServerStandIn {
         server.stop(0);
     }
 
-    /** Each request to this path that was decrypted, in the order it came. */
+    /** What each request to this path carried, decrypted (for the order server: the pay data it answered). */
     public List<JSONObject> received(String path) {
         return received.getOrDefault(path, new ArrayList<JSONObject>());
     }
@@ -144,7 +144,7 @@ public final class SdkServerStandIn {
                 .put("productDesc", System.getProperty("sdkserver.product_desc", "60 ingots for the game"))
                 .put("amount", System.getProperty("sdkserver.amount", "6.00"))
                 .put("screen_type", System.getProperty("sdkserver.screen_type", "1"));
-        log(ORDER_PATH, pay);
+        keep(ORDER_PATH, pay);
         return new JSONObject().put("ret", 1).put("msg", "ok").put("content", encrypt(pay));
     }
 
@@ -153,10 +153,7 @@ public final class SdkServerStandIn {
     }
 
     private JSONObject decrypted(String path, Map<String, String> form) throws Exception {
-        JSONObject json = decrypt(form.get("data"));
-        received.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>()).add(json);
-        log(path, json);
-        return json;
+        return keep(path, decrypt(form.get("data")));
     }
 
     /** What the SDK encrypted with the public key, decrypted with the private half. */
@@ -186,8 +183,10 @@ public final class SdkServerStandIn {
         return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(PRIVATE_KEY)));
     }
 
-    private static void log(String path, JSONObject json) {
+    private JSONObject keep(String path, JSONObject json) {
+        received.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>()).add(json);
         System.out.println("[sdk server] " + path + " " + json);
+        return json;
     }
 
     private static Map<String, String> parseForm(String query) throws IOException {

@@ -59,7 +59,6 @@ public class SanxiangChannelAPI extends SingleSDKChannelAPI.SingleSDK {
             public void onSuccess(JSONObject json) {
                 try {
                     Log.d("xy login success, data = " + json.toString());
-                    UserInfo userInfo = new UserInfo();
                     // uid and name are fixed literals. Only sessionID comes from the response,
                     // under "data". If "data" is missing, the exception is caught and loginCb is
                     // never called.
