@@ -243,4 +243,14 @@ public class SanxiangChannelAPITest {
         assertTrue(waitFor(() -> VsgApp.sGamePlayId == null));
         assertEquals("1001", server.received("/sdkv2/member_stay/quit").get(0).optString("id"));
     }
+
+    @Test
+    public void exitResendsTheLastRoleThenAnswers25() throws Exception {
+        uploadRole(1);
+        api.exit(game, record("exit"));
+        assertEquals(List.of("init 0", "exit 25"), answers);
+        assertEquals(32, answerData.get(1).getInt("content"));
+        assertTrue(waitFor(() -> server.received("/sdkv2/member/achievement").size() == 2));
+        assertEquals("3", server.received("/sdkv2/member/achievement").get(1).getString("dataType"));
+    }
 }

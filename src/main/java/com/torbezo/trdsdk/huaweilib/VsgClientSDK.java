@@ -182,6 +182,7 @@ public class VsgClientSDK extends VsgBaseSDK {
 
     @Override
     public void exitApp() {
+        onVsgExitSuccess(new Bundle());
     }
 
     @Override
