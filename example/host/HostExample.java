@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import app.vsg3.com.vsgsdk.bean.VsgApp;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -40,7 +42,8 @@ public class HostExample {
         SanxiangChannelAPI api = new SanxiangChannelAPI();
 
         call("init", () -> api.init(game, true, print("init")));
-        waitFor(() -> !server.received("/sdkv2/member_stay/boot").isEmpty());
+        waitFor(() -> VsgApp.sGamePlayId != null);
+        System.out.println("play id handed out by boot: " + VsgApp.sGamePlayId);
 
         call("login", () -> api.login(game, print("login"), new IAccountActionListener() {
             @Override
