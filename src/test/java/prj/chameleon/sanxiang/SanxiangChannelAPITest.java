@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static host.HostExample.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import prj.chameleon.channelapi.IDispatcherCb;
-import host.HostExample;
 import server.SdkServerStandIn;
 
 /** Each job of the plug-in, called as the host calls it, against the server stand-in. */
@@ -73,10 +73,6 @@ public class SanxiangChannelAPITest {
             answers.add(job + " " + code);
             answerData.add(data);
         };
-    }
-
-    private static boolean waitFor(java.util.function.BooleanSupplier condition) {
-        return HostExample.waitFor(condition);
     }
 
     private void login() {
