@@ -260,6 +260,7 @@ public class SanxiangChannelAPI extends SingleSDKChannelAPI.SingleSDK {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    cb.onFinished(11, null);
                 }
             }
 

@@ -19,6 +19,7 @@ import app.vsg3.com.vsgsdk.view.GameNoticeActivity;
 import app.vsg3.com.vsgsdk.view.VsgPopupNotice;
 
 import com.huawei.android.hms.agent.HMSAgent;
+import com.huawei.hms.support.api.entity.game.GameUserData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,6 +118,11 @@ public class SanxiangChannelAPITest {
         assertEquals("127.0.0.1", login.getString("client_ip"));
         assertTrue(waitFor(SanxiangChannelAPITest::popupShowing));
         assertEquals(1, server.received("/sdk/notice/").size());
+
+        HMSAgent.Game.loginHandler.onResult(HMSAgent.OK, new GameUserData("hw-player-2", "P2", 0));
+        assertEquals(2, answers.size());
+        HMSAgent.Game.loginHandler.onResult(HMSAgent.OK, new GameUserData("hw-player-2", "P2", 1));
+        assertEquals("hw-player-2", SdkServerStandIn.decrypt(answerData.get(2).getString("session_id")).getString("openUID"));
     }
 
     @Test
@@ -129,10 +135,16 @@ public class SanxiangChannelAPITest {
     }
 
     @Test
-    public void huaweiSignInErrorAnswers4() {
+    public void loginAnswers4WhenHuaweiSignInOrTheClearanceCheckFails() {
         System.clearProperty("hms.player.id");
         login();
         assertEquals(List.of("init 0", "login 4"), answers);
+
+        System.setProperty("hms.player.id", "hw-player-1");
+        server.stop();
+        api.login(game, record("login"), () -> logouts++);
+        waitFor(() -> answers.size() > 2);
+        assertEquals(List.of("init 0", "login 4", "login 4"), answers);
     }
 
     @Test
@@ -205,10 +217,12 @@ public class SanxiangChannelAPITest {
         assertEquals("pay", intent.getStringExtra("tag"));
         assertEquals(1, intent.getIntExtra("screen_type", -1));
         Uri url = Uri.parse(intent.getStringExtra("url"));
+        assertEquals("https", url.getScheme());
         assertEquals("/sdkv2/member/jump/", url.getPath());
         assertEquals("1001", url.getQueryParameter("appID"));
         JSONObject jump = SdkServerStandIn.decrypt(url.getQueryParameter("data"));
         assertEquals(server.received(SdkServerStandIn.ORDER_PATH).get(0).getString("token"), jump.getString("token"));
+        assertTrue(jump.getString("jump_url").startsWith("https://"));
         assertTrue(jump.getString("jump_url").endsWith("&game_trade_no=A1"));
     }
 

@@ -344,6 +344,8 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
         VsgApp.imsi = VsgUtil.getIMSI(mContext);
         VsgApp.setPromoter(VsgUtil.readRawFile(mContext, "vsg_sdk_gs_info.json"));
         VsgApp.setMedia(VsgUtil.readRawFile(mContext, "promotion_data.json"));
+        mPromoter = VsgApp.getPromoter();
+        mVsgMedia = VsgApp.getMedia();
 
         //游戏开始统计
         VsgRequestTask.gameStartReport();
@@ -440,12 +442,16 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Map map = new HashMap();
+                    map.put("msg", "登陆请求解析错误:" + e.toString());
+                    map.put("result", -100);
+                    loginCallback.onFailure(new JSONObject(map));
                 }
             }
 
             @Override
             public void onFailure(JSONObject result) {
-
+                loginCallback.onFailure(result);
             }
         });
         return true;
@@ -464,7 +470,8 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
         payData = VsgRsa.decryptByPublic(payData);
         if (payData == null || payData.equals("")) {
             Map map = new HashMap();
-            map.put("error_tips", "服务器返回支付参数错误" + payData);
+            map.put("result", "-1");
+            map.put("msg", "服务器返回支付参数错误" + payData);
             payCallback.onFailure(new JSONObject(map));
             return;
         }
@@ -477,7 +484,8 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
             }
         } catch (JSONException e) {
             Map map = new HashMap();
-            map.put("error_tips", "支付请求解析错误:" + e.toString());
+            map.put("result", "-1");
+            map.put("msg", "支付请求解析错误:" + e.toString());
             payCallback.onFailure(new JSONObject(map));
             return;
         }
@@ -508,7 +516,7 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
             isShowFullWebView = true;
             Intent intent = new Intent(mContext, GameNoticeActivity.class);
             String timestamp = Long.toString(VsgUtil.getTimeStamp());
-            String url = "http://pay.gamesdk.example/sdkv2/pay/index?gid=" + VsgApp.gameID + "&openuid=" + bundle.getString("openUID") + "&third_channel_id=" + VsgApp.thirdChannelID + "&game_trade_no=" + bundle.getString("game_trade_no");
+            String url = "https://pay.gamesdk.example/sdkv2/pay/index?gid=" + VsgApp.gameID + "&openuid=" + bundle.getString("openUID") + "&third_channel_id=" + VsgApp.thirdChannelID + "&game_trade_no=" + bundle.getString("game_trade_no");
             String json = "{\"token\":\"" + token + "\",\"jump_url\":\"" + url + "\"}";
             String data = VsgRsa.encryptByPublic(json);
             try {
@@ -516,7 +524,7 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            String address = "http://passport.gamesdk.example/sdkv2/member/jump/?appID=" + VsgApp.appID + "&timestamp=" + timestamp + "&data=" + data;
+            String address = "https://passport.gamesdk.example/sdkv2/member/jump/?appID=" + VsgApp.appID + "&timestamp=" + timestamp + "&data=" + data;
             Bundle b = new Bundle();
             b.putString("url", address);
             b.putString("tag", "pay");

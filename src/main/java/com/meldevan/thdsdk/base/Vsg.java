@@ -30,8 +30,8 @@ public class Vsg {
     public final static String PAY_EXT2 = "privateField2";
     /* 付费后时参数 */
     public final static String PAY_TRANS_BACK_NUM = "transNo";
-    public final static String PAY_TRANS_BACK_CODE = "transNo";
-    public final static String PAY_TRANS_BACK_MSG = "transNo";
+    public final static String PAY_TRANS_BACK_CODE = "code";
+    public final static String PAY_TRANS_BACK_MSG = "msg";
     /* 账户相关 */
     public final static String ACCOUNT_OPEN_ID = "openUID";
     public final static String ACCOUNT_NAME = "name";

@@ -85,17 +85,13 @@ public class VsgClientSDK extends VsgBaseSDK {
             public void onResult(int retCode, GameUserData userData) {
                 Bundle bundle = new Bundle();
                 if (retCode == 0 && userData != null) {
+                    //只回报经过认证的登录结果，未认证的结果等待随后的认证结果
                     if (userData.getIsAuth() == 1) {
-                        if (!isHuaweiLogin) {
-                            bundle.putString("openUID", userData.getPlayerId());
-                            bundle.putString("name", userData.getDisplayName());
-                            onVsgLoginSuccess(bundle);
-                        }
-                    } else {
-                        isHuaweiLogin = true;
                         bundle.putString("openUID", userData.getPlayerId());
                         bundle.putString("name", userData.getDisplayName());
                         onVsgLoginSuccess(bundle);
+                    } else {
+                        isHuaweiLogin = true;
                     }
                 } else {
                     bundle.putString("error_tips", "授权错误 ErrorCode:" + retCode);

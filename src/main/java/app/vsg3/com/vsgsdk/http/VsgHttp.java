@@ -90,6 +90,8 @@ public class VsgHttp {
             try {
                 URL url = new URL(args[0]);
                 connection = (HttpURLConnection) url.openConnection();
+                connection.setConnectTimeout(VsgConf.MAX_HTTP_CONNECTION_TIME);
+                connection.setReadTimeout(VsgConf.MAX_HTTP_CONNECTION_TIME);
                 if (requestStyle != GAME_CLEARANCE_CODE) {
                     connection.setDoOutput(true);
                     connection.setUseCaches(false);
@@ -101,8 +103,6 @@ public class VsgHttp {
                     //写入请求数据
                     connection.getOutputStream().write(b);
                 }
-                connection.setConnectTimeout(VsgConf.MAX_HTTP_CONNECTION_TIME);
-                connection.setReadTimeout(VsgConf.MAX_HTTP_CONNECTION_TIME);
                 connection.connect();
 
                 //获取响应码

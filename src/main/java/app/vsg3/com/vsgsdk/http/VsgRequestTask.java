@@ -48,7 +48,7 @@ public class VsgRequestTask {
             @Override
             public void onFailure(JSONObject result) {
                 try {
-                    JSONObject jObject = new JSONObject(result.getString("content"));
+                    JSONObject jObject = result;
                     int status = jObject.getInt("result");
                     String msg = jObject.getString("msg");
                     VsgLog.debug(
@@ -91,7 +91,7 @@ public class VsgRequestTask {
                     @Override
                     public void onFailure(JSONObject result) {
                         try {
-                            JSONObject jObject = new JSONObject(result.getString("content"));
+                            JSONObject jObject = result;
                             int status = jObject.getInt("result");
                             String msg = jObject.getString("msg");
                             VsgLog.debug( "gameEndReport:onFailure============:"+msg+ "status:"+status );

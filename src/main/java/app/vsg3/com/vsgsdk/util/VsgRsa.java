@@ -48,6 +48,7 @@ public class VsgRsa {
             }
             result = new String(Base64.encode(raw,Base64.NO_WRAP));
         } catch (Exception e) {
+            VsgLog.error("rsa加密错误:" + e.toString());
         }
         return result;
     }
@@ -84,6 +85,7 @@ public class VsgRsa {
             return new String(writer.toByteArray(), "utf-8");
 
         } catch (Exception e) {
+            VsgLog.error("rsa解密错误:" + e.toString());
         }
         return result;
     }

@@ -34,6 +34,9 @@ public class GameNoticeActivity extends Activity {
     private boolean isPayView = false;
     private X3ProgressDialog progressDlg;
     private String payUrl;
+    //当前网页地址，只有SDK自己域名下的网页可以回报支付结果
+    private volatile String pageUrl;
+    private static final String SDK_HOST = "gamesdk.example";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +84,7 @@ public class GameNoticeActivity extends Activity {
         //标记全屏网页正在显示
         VsgSDK.getInstance().isShowFullWebView = true;
         payUrl = jumpurl;
+        pageUrl = jumpurl;
 
         //设置WebView支持javascript
         webView.getSettings().setJavaScriptEnabled(true);
@@ -99,7 +103,7 @@ public class GameNoticeActivity extends Activity {
         webView.setWebViewClient(new WebViewClient() {
             //http链接在WebView内加载，其他协议交给外部应用
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains("http")) {
+                if (url.startsWith("http://") || url.startsWith("https://")) {
                     VsgLog.debug("client:" + url);
                     view.loadUrl(url);
                 } else {
@@ -131,6 +135,7 @@ public class GameNoticeActivity extends Activity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                pageUrl = url;
                 showProgressDialog("正在加载");
             }
         });
@@ -141,6 +146,11 @@ public class GameNoticeActivity extends Activity {
 
 
     class JavaScriptObject {
+        private boolean fromSdkPage() {
+            String host = Uri.parse(pageUrl).getHost();
+            return host != null && (host.equals(SDK_HOST) || host.endsWith("." + SDK_HOST));
+        }
+
         @JavascriptInterface
         public void clickOnClose() {
             VsgSDK.getInstance().isShowFullWebView = false;
@@ -149,6 +159,9 @@ public class GameNoticeActivity extends Activity {
 
         @JavascriptInterface
         public void clickOnSuccess() {
+            if (!fromSdkPage()) {
+                return;
+            }
             VsgLog.debug("pay:onsuccess");
             try {
                 JSONObject dataMap = new JSONObject();
@@ -164,6 +177,9 @@ public class GameNoticeActivity extends Activity {
 
         @JavascriptInterface
         public void clickOnFailure() {
+            if (!fromSdkPage()) {
+                return;
+            }
             VsgLog.debug("pay:onFailure");
             try {
                 JSONObject dataMap = new JSONObject();
@@ -190,6 +206,9 @@ public class GameNoticeActivity extends Activity {
 
         @JavascriptInterface
         public void chargeDone(boolean res) {
+            if (!fromSdkPage()) {
+                return;
+            }
             Log.d("ContentValues", "=============chargeDone: " + res);
             mPayStatus = res;
         }

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import app.vsg3.com.vsgsdk.VsgSDK;
@@ -110,6 +111,24 @@ public class ScreensTest {
         paid.onBackPressed();
         assertEquals(List.of("failure -1", "success 0"), payResults);
         assertTrue(paid.isFinishing());
+    }
+
+    @Test
+    public void onlyTheSdksOwnPagesReportPayResultsAndAppLinksLeaveTheWebView() {
+        GameNoticeActivity activity = payScreen().get();
+        WebView web = webView(activity);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String appLink = "weixin://wap/pay?redirect_url=http%3A%2F%2Fpay.gamesdk.example%2Fdone";
+        client.shouldOverrideUrlLoading(web, appLink);
+        assertEquals(URL, shadowOf(web).getLastLoadedUrl());
+        assertEquals(appLink, shadowOf(activity).getNextStartedActivity().getDataString());
+
+        client.onPageStarted(web, "http://shop.other.example/pay", null);
+        GameNoticeActivity.JavaScriptObject page = (GameNoticeActivity.JavaScriptObject) shadowOf(web).getJavascriptInterface("VsgSDK");
+        page.chargeDone(true);
+        page.clickOnSuccess();
+        activity.onBackPressed();
+        assertEquals(List.of("failure -1"), payResults);
     }
 
     @Test
