@@ -39,7 +39,6 @@ public class VsgClientSDK extends VsgBaseSDK {
     private static String mPrivateKey = "";
     private static String merchantName = "";
 
-    private static boolean isHuaweiLogin = false;
     private Activity activity;
 
     public static VsgClientSDK getInstance() {
@@ -90,8 +89,6 @@ public class VsgClientSDK extends VsgBaseSDK {
                         bundle.putString("openUID", userData.getPlayerId());
                         bundle.putString("name", userData.getDisplayName());
                         onVsgLoginSuccess(bundle);
-                    } else {
-                        isHuaweiLogin = true;
                     }
                 } else {
                     bundle.putString("error_tips", "授权错误 ErrorCode:" + retCode);
