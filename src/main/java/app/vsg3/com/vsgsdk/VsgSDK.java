@@ -442,10 +442,9 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    Map map = new HashMap();
-                    map.put("msg", "登陆请求解析错误:" + e.toString());
-                    map.put("result", -100);
-                    loginCallback.onFailure(new JSONObject(map));
+                    Bundle error = new Bundle();
+                    error.putString("error_tips", "登陆请求解析错误:" + e.toString());
+                    mOnVsgLoginListener.onError(error);
                 }
             }
 
