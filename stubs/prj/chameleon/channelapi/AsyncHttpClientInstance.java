@@ -1,9 +1,8 @@
 package prj.chameleon.channelapi;
 
-import asynchttp.JsonHttpResponseHandler;
-import asynchttp.RequestParams;
-
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 /** Stand-in for the channel framework: its one shared HTTP client. */
 public final class AsyncHttpClientInstance {

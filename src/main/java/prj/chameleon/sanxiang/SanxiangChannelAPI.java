@@ -10,15 +10,14 @@ import app.vsg3.com.vsgsdk.callback.VsgSDKLogoutCallback;
 import app.vsg3.com.vsgsdk.callback.VsgSDKSwitchAccountCallback;
 import app.vsg3.com.vsgsdk.model.VsgAchievementModel;
 
-import asynchttp.JsonHttpResponseHandler;
-import asynchttp.RequestParams;
-
 import com.ijunhai.sdk.common.util.Log;
 import com.ijunhai.sdk.common.util.PostParamUtil;
 import com.ijunhai.sdk.common.util.SdkInfo;
 import com.ijunhai.sdk.common.util.Security;
 import com.ijunhai.sdk.common.util.TimeUtil;
 import com.ijunhai.sdk.common.util.UrlInfo;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
 
