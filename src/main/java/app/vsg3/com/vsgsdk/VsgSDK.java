@@ -14,6 +14,7 @@ import app.vsg3.com.vsgsdk.bean.VsgApp;
 import app.vsg3.com.vsgsdk.callback.VsgSDKCallback;
 import app.vsg3.com.vsgsdk.callback.VsgSDKLogoutCallback;
 import app.vsg3.com.vsgsdk.callback.VsgSDKSwitchAccountCallback;
+import app.vsg3.com.vsgsdk.conf.VsgConf;
 import app.vsg3.com.vsgsdk.http.VsgBasicNameValuePair;
 import app.vsg3.com.vsgsdk.http.VsgClientParams;
 import app.vsg3.com.vsgsdk.http.VsgHttp;
@@ -273,7 +274,7 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
         return sInst;
     }
 
-    public void handVsgMessage(Message msg) {
+    public void handleVsgMessage(Message msg) {
         switch (msg.what) {
             case MSG_CODE:
                 mX3PopupNotice.setData(false, String.valueOf(msg.getData().get(HTML)), MSG_NOTICE_CODE);
@@ -334,7 +335,7 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
         mContext = context;
         mX3PopupNotice = new VsgPopupNotice(mContext);
         VsgApp.mac = VsgUtil.getLocalMacAddress(context);
-        VsgApp.uuid = VsgUtil.getUniquePsuedoID();
+        VsgApp.uuid = VsgUtil.getUniquePseudoID();
         VsgApp.ip = VsgUtil.getPhoneIp();
         VsgApp.serial = VsgUtil.getSerialNumber();
         VsgApp.androidID = VsgUtil.getAndroidID(mContext);
@@ -407,7 +408,7 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
 
     private boolean doCheckGameClearance() {
         VsgHttp vsgHttp = new VsgHttp();
-        vsgHttp.sendGet("http://www.gamesdk.example/sdk/notice/close", VsgClientParams.getRequestParams(), MSG_CODE, new VsgSDKCallback() {
+        vsgHttp.sendGet("http://www.gamesdk.example/sdk/notice/close", VsgClientParams.getRequestParams(), VsgConf.requestGet, new VsgSDKCallback() {
             @Override
             public void onStart() {
             }
@@ -752,7 +753,7 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
         public void handleMessage(Message msg) {
             VsgSDK vsgSDK = vsgSDKWeakReference.get();
             if (vsgSDK != null) {
-                vsgSDK.handVsgMessage(msg);
+                vsgSDK.handleVsgMessage(msg);
             }
         }
     }

@@ -56,11 +56,11 @@ public class VsgClientSDK extends VsgBaseSDK {
     public void init(Context context) {
         activity = (Activity) context;
         try {
-            ApplicationInfo mAppInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            merchantName = String.valueOf(mAppInfo.metaData.get("HUAWEI_MERCHANT_NAME"));
-            mAppID = String.valueOf(mAppInfo.metaData.get("HUAWEI_APP_ID"));
-            mPayID = String.valueOf(mAppInfo.metaData.get("HUAWEI_PAY_ID"));
-            mPrivateKey = String.valueOf(mAppInfo.metaData.get("HUAWEI_PRIVATE_KEY"));
+            ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            merchantName = String.valueOf(appInfo.metaData.get("HUAWEI_MERCHANT_NAME"));
+            mAppID = String.valueOf(appInfo.metaData.get("HUAWEI_APP_ID"));
+            mPayID = String.valueOf(appInfo.metaData.get("HUAWEI_PAY_ID"));
+            mPrivateKey = String.valueOf(appInfo.metaData.get("HUAWEI_PRIVATE_KEY"));
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

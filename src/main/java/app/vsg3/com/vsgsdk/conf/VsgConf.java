@@ -14,34 +14,34 @@ public class VsgConf {
     public static final String VSG_GAME_LOGIN = "";
     public static final String VSG_GAME_NOTICE="http://www.sdkvendor.example/sdk/notice/";//游戏公告
 
-    private static final String VSG_SDK_PASSPOR = "http://passport.sdkvendor.example";
+    private static final String VSG_SDK_PASSPORT = "http://passport.sdkvendor.example";
 
     //验证码
-    public static final String HTTP_VERIFCODE = VSG_SDK_PASSPOR+"/sdk/member/code";
+    public static final String HTTP_VERIFCODE = VSG_SDK_PASSPORT+"/sdk/member/code";
 
-    public static final String SMS_LOGIN = VSG_SDK_PASSPOR+"/sdk/member/vlogin";
+    public static final String SMS_LOGIN = VSG_SDK_PASSPORT+"/sdk/member/vlogin";
 
     public static final String VSG_GAME_CLEARANCE="http://www.sdkvendor.example/sdk/notice/close"; //游戏结算
 
     //账号登录
-    public static final String HTTP_LOGIN = VSG_SDK_PASSPOR+"/sdk/member/login";
+    public static final String HTTP_LOGIN = VSG_SDK_PASSPORT+"/sdk/member/login";
 
     //一键登录
-    public static final String ONE_KEY_LOGIN = VSG_SDK_PASSPOR+"/sdk/member/randreg";
+    public static final String ONE_KEY_LOGIN = VSG_SDK_PASSPORT+"/sdk/member/randreg";
 
     //重置密码
-    public static final String HTTP_RSESET_PASSWD = VSG_SDK_PASSPOR+"/sdk/member/forgetypwd/";
+    public static final String HTTP_RSESET_PASSWD = VSG_SDK_PASSPORT+"/sdk/member/forgetypwd/";
 
     //自动登录
-    public static final String HTTP_AUTO_LOGIN = VSG_SDK_PASSPOR+"/sdk/member/token";
+    public static final String HTTP_AUTO_LOGIN = VSG_SDK_PASSPORT+"/sdk/member/token";
 
-    public  static final  String X3 = VSG_SDK_PASSPOR+"/sdkv2/member/jump/";
+    public  static final  String X3 = VSG_SDK_PASSPORT+"/sdkv2/member/jump/";
 
     //Wifi自动登录
-    public static final String HTTP_VIFI_AUTO_LOGIN = VSG_SDK_PASSPOR+"/sdk/member/vifilogin/";
+    public static final String HTTP_VIFI_AUTO_LOGIN = VSG_SDK_PASSPORT+"/sdk/member/vifilogin/";
 
     //账号注册
-    public static final String HTTP_REGISTER = VSG_SDK_PASSPOR+"/sdk/member/reg";
+    public static final String HTTP_REGISTER = VSG_SDK_PASSPORT+"/sdk/member/reg";
 
     //支付
     public static final String HTTP_PAY = "http://pay.sdkvendor.example/sdk/pay/index";
@@ -50,7 +50,7 @@ public class VsgConf {
     public static final String HTTP_PAY_X3 = "http://pay.sdkvendor.example/sdkv2/pay/index";
 
     //跳转
-    public static final String HTTP_JUMP = VSG_SDK_PASSPOR+"/sdk/member/jump";
+    public static final String HTTP_JUMP = VSG_SDK_PASSPORT+"/sdk/member/jump";
 
     //个人中心
     public static final String HTTP_PERSONAL = "http://www.sdkvendor.example/sdk/user/center";
@@ -62,13 +62,13 @@ public class VsgConf {
     public static final String HTTP_ACT = "http://www.sdkvendor.example/sdk/act";
 
     //成就提交
-    public static final String HTTP_ACHIEVEMENT = VSG_SDK_PASSPOR+"/sdkv2/member/achievement";
+    public static final String HTTP_ACHIEVEMENT = VSG_SDK_PASSPORT+"/sdkv2/member/achievement";
 
     //上报游戏开始运营时间的URL
-    public static final String VSG_GAME_START = VSG_SDK_PASSPOR+"/sdkv2/member_stay/boot";
+    public static final String VSG_GAME_START = VSG_SDK_PASSPORT+"/sdkv2/member_stay/boot";
 
     //上报游戏停止运营时间的URL
-    public static final String VSG_GAME_END = VSG_SDK_PASSPOR+"/sdkv2/member_stay/quit";
+    public static final String VSG_GAME_END = VSG_SDK_PASSPORT+"/sdkv2/member_stay/quit";
 
 
     //app自动登录前读取的SP key

@@ -26,9 +26,9 @@ public class VsgHttp {
     }
 
     public void sendGet(String url, String params, int code, VsgSDKCallback c) {
-        VsgHttp.HttpHandler mHttpHandler = new VsgHttp.HttpHandler(c, code);
+        VsgHttp.HttpHandler httpHandler = new VsgHttp.HttpHandler(c, code);
         String newUrl = url + "?" + params;
-        mHttpHandler.execute(newUrl);
+        httpHandler.execute(newUrl);
     }
 
     public static String format(final List<? extends VsgNameValuePair> parameters, final String charset) {

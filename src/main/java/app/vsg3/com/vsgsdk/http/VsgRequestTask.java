@@ -20,8 +20,8 @@ public class VsgRequestTask {
      * 上报游戏开始运营时间的任务
      */
     public static  void gameStartReport() {
-        VsgHttp VsgHttp = new VsgHttp();
-        VsgHttp.send(VsgConf.VSG_GAME_START, VsgClientParams.getStartedParams(), new VsgSDKCallback() {
+        VsgHttp vsgHttp = new VsgHttp();
+        vsgHttp.send(VsgConf.VSG_GAME_START, VsgClientParams.getStartedParams(), new VsgSDKCallback() {
             @Override
             public void onStart() {
 
@@ -65,8 +65,8 @@ public class VsgRequestTask {
     public static void gameEndReport()
     {
 
-        VsgHttp VsgHttp = new VsgHttp();
-        VsgHttp.send(VsgConf.VSG_GAME_END, VsgClientParams.getDestroyParams(VsgApp.sGamePlayId),
+        VsgHttp vsgHttp = new VsgHttp();
+        vsgHttp.send(VsgConf.VSG_GAME_END, VsgClientParams.getDestroyParams(VsgApp.sGamePlayId),
                 new VsgSDKCallback() {
                     @Override
                     public void onStart() {

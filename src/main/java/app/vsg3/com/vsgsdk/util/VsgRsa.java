@@ -16,7 +16,7 @@ import javax.crypto.Cipher;
 
 public class VsgRsa {
     private static final String ALGORITHM = "RSA";
-    private static final String RSA_PUBLICE = VsgApp.appKey;
+    private static final String RSA_PUBLIC_KEY = VsgApp.appKey;
 
     private static PublicKey getPublicKeyFromX509(String algorithm, String bysKey) throws NoSuchAlgorithmException, Exception {
         byte[] decodedKey = Base64.decode(bysKey, Base64.NO_WRAP);
@@ -28,7 +28,7 @@ public class VsgRsa {
     public static String encryptByPublic(String content) {
         String result = null;
         try {
-            PublicKey pubkey = getPublicKeyFromX509(ALGORITHM, RSA_PUBLICE);
+            PublicKey pubkey = getPublicKeyFromX509(ALGORITHM, RSA_PUBLIC_KEY);
 
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, pubkey);
@@ -56,7 +56,7 @@ public class VsgRsa {
     public static String decryptByPublic(String content) {
         String result = null;
         try {
-            PublicKey pubkey = getPublicKeyFromX509(ALGORITHM, RSA_PUBLICE);
+            PublicKey pubkey = getPublicKeyFromX509(ALGORITHM, RSA_PUBLIC_KEY);
 
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, pubkey);

@@ -39,7 +39,7 @@ public class VsgUtil {
     /**
      * 由设备硬件信息生成的ID, 不需要权限
      */
-    public static String getUniquePsuedoID() {
+    public static String getUniquePseudoID() {
         String device = Build.BOARD + Build.BRAND + Build.DEVICE + Build.HARDWARE + Build.MANUFACTURER + Build.MODEL + Build.PRODUCT;
         return new UUID(device.hashCode(), Build.FINGERPRINT.hashCode()).toString();
     }

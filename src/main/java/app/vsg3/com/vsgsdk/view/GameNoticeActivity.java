@@ -253,7 +253,7 @@ public class GameNoticeActivity extends Activity {
 
     public void removeProgressDialog() {
         if (progressDlg != null) {
-            progressDlg.removeDiaog();
+            progressDlg.removeDialog();
         }
     }
 }

@@ -49,7 +49,7 @@ public class X3ProgressDialog extends Dialog {
     	 } 
 	 }
 	 
-	 public void removeDiaog(){
+	 public void removeDialog(){
 		 cancel();
 	 }
 }
