@@ -311,8 +311,6 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
             mAppInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 
             VsgApp.thirdChannelID = String.valueOf(mAppInfo.metaData.get("THIRD_CHANNEL_APP_ID"));
-            String.valueOf(mAppInfo.metaData.get(""));
-            String.valueOf(mAppInfo.metaData.get(""));
             VsgApp.appID = String.valueOf(mAppInfo.metaData.get("Vsg_appID"));
             VsgApp.appKey = String.valueOf(mAppInfo.metaData.get("Vsg_appKey"));
             VsgApp.gameID = String.valueOf(mAppInfo.metaData.get("Vsg_gameID"));

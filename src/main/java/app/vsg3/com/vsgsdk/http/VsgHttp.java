@@ -21,12 +21,12 @@ import org.json.JSONObject;
 public class VsgHttp {
 
     public void send(String url, List<VsgNameValuePair> params, VsgSDKCallback c) {
-        VsgHttp.HttpHandler httpHandler = new VsgHttp.HttpHandler(params, c);
+        HttpHandler httpHandler = new HttpHandler(params, c);
         httpHandler.execute(url);
     }
 
     public void sendGet(String url, String params, int code, VsgSDKCallback c) {
-        VsgHttp.HttpHandler httpHandler = new VsgHttp.HttpHandler(c, code);
+        HttpHandler httpHandler = new HttpHandler(c, code);
         String newUrl = url + "?" + params;
         httpHandler.execute(newUrl);
     }

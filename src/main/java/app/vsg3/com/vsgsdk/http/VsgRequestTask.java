@@ -48,9 +48,8 @@ public class VsgRequestTask {
             @Override
             public void onFailure(JSONObject result) {
                 try {
-                    JSONObject jObject = result;
-                    int status = jObject.getInt("result");
-                    String msg = jObject.getString("msg");
+                    int status = result.getInt("result");
+                    String msg = result.getString("msg");
                     VsgLog.debug(
                             "gameStartReport============:"+msg+ "status:"+status );
                 } catch (JSONException e) {
@@ -91,9 +90,8 @@ public class VsgRequestTask {
                     @Override
                     public void onFailure(JSONObject result) {
                         try {
-                            JSONObject jObject = result;
-                            int status = jObject.getInt("result");
-                            String msg = jObject.getString("msg");
+                            int status = result.getInt("result");
+                            String msg = result.getString("msg");
                             VsgLog.debug( "gameEndReport:onFailure============:"+msg+ "status:"+status );
                         } catch (JSONException e) {
                             VsgLog.error("gameEndReport==========上报时间请求解析错误:" + e.toString());

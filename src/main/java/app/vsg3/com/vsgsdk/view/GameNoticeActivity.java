@@ -59,7 +59,7 @@ public class GameNoticeActivity extends Activity {
                 break;
         }
         setContentView(VsgResFinder.getId(this, "layout", "pay_activity_web_view"));
-        webView = (WebView) findViewById(VsgResFinder.getId(getBaseContext(), "id", "vsg_sdk_main_webview"));
+        webView = findViewById(VsgResFinder.getId(getBaseContext(), "id", "vsg_sdk_main_webview"));
         if (webView == null) {
             VsgLog.debug("webview null");
         } else {
@@ -77,7 +77,7 @@ public class GameNoticeActivity extends Activity {
     //展示网页
     private void showWebView(String jumpurl) {
         //检查网络是否联网
-        if (VsgUtil.isNetworkConnected(this) == false) {
+        if (!VsgUtil.isNetworkConnected(this)) {
             return;
         }
 

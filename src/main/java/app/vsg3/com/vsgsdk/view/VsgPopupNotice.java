@@ -19,7 +19,7 @@ public class VsgPopupNotice extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(VsgResFinder.getId(context, "layout", "popup_notice"));
-        noticeView = (WebView) findViewById(VsgResFinder.getId(context, "id", "login_notice_view"));
+        noticeView = findViewById(VsgResFinder.getId(context, "id", "login_notice_view"));
         findViewById(VsgResFinder.getId(context, "id", "action")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

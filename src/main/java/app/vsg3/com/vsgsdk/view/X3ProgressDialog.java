@@ -29,8 +29,7 @@ public class X3ProgressDialog extends Dialog {
     }
 	
 	 private void initView(){
-		 progress_msg= ((TextView)findViewById(VsgResFinder.getId(mContext, "id", "vsg_sdk_progress_msg"))); 		
-		 return;
+		 progress_msg = findViewById(VsgResFinder.getId(mContext, "id", "vsg_sdk_progress_msg"));
 	 }
 	
 	 @Override
