@@ -137,12 +137,12 @@ public class SanxiangChannelAPI extends SingleSDKChannelAPI.SingleSDK {
                 // still delivers the exit result.
                 try {
                     Log.d("sx exit success");
-                    JSONObject tmp = new JSONObject();
-                    tmp.put("msg", "退出游戏");
-                    tmp.put("content", 32);
-                    tmp.put("extra", "");
+                    JSONObject exitResult = new JSONObject();
+                    exitResult.put("msg", "退出游戏");
+                    exitResult.put("content", 32);
+                    exitResult.put("extra", "");
                     // Both exit outcomes use code 25. content 32 or 33 tells them apart.
-                    exitCb.onFinished(25, tmp);
+                    exitCb.onFinished(25, exitResult);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -152,11 +152,11 @@ public class SanxiangChannelAPI extends SingleSDKChannelAPI.SingleSDK {
             public void onFailure(JSONObject json) {
                 try {
                     Log.d("sx exit fail");
-                    JSONObject tmp = new JSONObject();
-                    tmp.put("msg", "继续游戏");
-                    tmp.put("content", 33);
-                    tmp.put("extra", "");
-                    exitCb.onFinished(25, tmp);
+                    JSONObject exitResult = new JSONObject();
+                    exitResult.put("msg", "继续游戏");
+                    exitResult.put("content", 33);
+                    exitResult.put("extra", "");
+                    exitCb.onFinished(25, exitResult);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

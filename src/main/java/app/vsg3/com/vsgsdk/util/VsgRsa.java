@@ -8,7 +8,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.security.KeyFactory;
-import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
 
@@ -18,8 +17,8 @@ public class VsgRsa {
     private static final String ALGORITHM = "RSA";
     private static final String RSA_PUBLIC_KEY = VsgApp.appKey;
 
-    private static PublicKey getPublicKeyFromX509(String algorithm, String bysKey) throws NoSuchAlgorithmException, Exception {
-        byte[] decodedKey = Base64.decode(bysKey, Base64.NO_WRAP);
+    private static PublicKey getPublicKeyFromX509(String algorithm, String base64Key) throws Exception {
+        byte[] decodedKey = Base64.decode(base64Key, Base64.NO_WRAP);
         X509EncodedKeySpec x509 = new X509EncodedKeySpec(decodedKey);
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
         return keyFactory.generatePublic(x509);
