@@ -31,7 +31,6 @@ import prj.chameleon.channelapi.IAccountActionListener;
 import prj.chameleon.channelapi.IDispatcherCb;
 import prj.chameleon.channelapi.JsonMaker;
 import prj.chameleon.channelapi.SingleSDKChannelAPI;
-import prj.chameleon.channelapi.UserInfo;
 
 /**
  * Adapts VsgSDK to the SingleSDK channel API. VsgSDK callbacks are registered once in init(). They
