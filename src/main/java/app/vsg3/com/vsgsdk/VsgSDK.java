@@ -60,8 +60,6 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
     private static final int MSG_NOTICE_CODE = 4;
     private static final int MSG_SERVER_CLOSE = 3;
     private static String endHtml = "";
-    private static String mPromoter;
-    private static String mVsgMedia;
     private static volatile VsgSDK sInst = null;
     private Context mContext;
     private VsgSDKCallback loginCallback;
@@ -343,8 +341,6 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
         VsgApp.imsi = VsgUtil.getIMSI(mContext);
         VsgApp.setPromoter(VsgUtil.readRawFile(mContext, "vsg_sdk_gs_info.json"));
         VsgApp.setMedia(VsgUtil.readRawFile(mContext, "promotion_data.json"));
-        mPromoter = VsgApp.getPromoter();
-        mVsgMedia = VsgApp.getMedia();
 
         //游戏开始统计
         VsgRequestTask.gameStartReport();
@@ -640,18 +636,11 @@ public class VsgSDK implements BaseVsgSDK, ActivityLifecycle {
     }
 
     public String getVsgMedia() {
-        if (mVsgMedia == null) {
-            mVsgMedia = "lost";
-        }
-        return mVsgMedia;
-
+        return VsgApp.getMedia();
     }
 
     public String getVsgPromoter() {
-        if (mPromoter == null) {
-            mPromoter = "lost";
-        }
-        return mPromoter;
+        return VsgApp.getPromoter();
     }
 
     public void showBar() {
